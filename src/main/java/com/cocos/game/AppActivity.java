@@ -1,0 +1,6 @@
+package com.cocos.game;
+
+import com.dalnezo.activity.YMBridgeActivity;
+
+public class AppActivity extends YMBridgeActivity {
+}

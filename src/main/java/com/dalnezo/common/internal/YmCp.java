@@ -1,0 +1,5 @@
+package com.dalnezo.common.internal;
+
+public enum YmCp {
+    CQ
+}
