@@ -14,8 +14,8 @@ public class SplashLogoActivity extends SplashBaseLogoActivity {
      * 延时后进入游戏界面
      */
     @Override
-    protected void onCreate(Bundle cycleSavedInstanceState) {
-        super.onCreate(cycleSavedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         mHandler = new Handler(Looper.getMainLooper());
         // After 3000 ms, open AppActivity and finish the splash screen so that back cannot return
