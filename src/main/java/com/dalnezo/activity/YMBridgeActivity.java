@@ -74,9 +74,9 @@ public abstract class YMBridgeActivity extends CocosActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 and 3 are the back and home key codes; consuming them here stops the default back
-        // handling, leaving exit to quit().
-        if (  (keyCode == 4 || keyCode == 3)) {
+        // Consuming the back and home keys here stops the default back handling, leaving exit to
+        // quit().
+        if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
