@@ -206,8 +206,8 @@ public abstract class YMBridgeActivity extends CocosActivity {
     /**
      * 震动
      */
-    private static void vibratorShow(long second){
-        C7SDK.vibratorShow(second);
+    private static void vibratorShow(long milliseconds){
+        C7SDK.vibratorShow(milliseconds);
     }
 
     /**
